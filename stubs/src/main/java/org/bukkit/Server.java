@@ -1,0 +1,57 @@
+// Stand-in for a Minecraft server, the host that loads the plugin.
+package org.bukkit;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.Player;
+import org.bukkit.event.*;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Server {
+	public JavaPlugin plugin;
+	List<Listener> listeners = new ArrayList<>();
+
+	public Server(File folder) throws Exception {
+		Properties yml = new Properties();
+		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
+		plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
+		plugin.server = this;
+		plugin.dataFolder = new File(folder, yml.getProperty("name"));
+		plugin.onEnable();
+	}
+
+	public World getWorld(String name) {
+		return new World(name);
+	}
+
+	public Server getPluginManager() {
+		return this;
+	}
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.add(listener);
+	}
+
+	public boolean dispatchCommand(CommandSender sender, String name) {
+		Command command = plugin.getCommand(name);
+		return command.executor.onCommand(sender, command, name, new String[0]);
+	}
+
+	public String join(Player player) throws Exception {
+		PlayerJoinEvent event = new PlayerJoinEvent(player);
+		for (Listener listener : listeners)
+			for (Method method : listener.getClass().getMethods())
+				if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
+		return event.joinMessage;
+	}
+
+	public static void main(String[] args) throws Exception {
+		Server server = new Server(new File("plugins"));
+		Location place = new Location(new World("world"), 12.5, 70, -3, 90, 0);
+		for (String command : args) server.dispatchCommand(new Player("Op", true, place), command);
+		System.out.println(server.join(new Player("Guest", false, place)));
+	}
+}
