@@ -46,7 +46,7 @@ public class PluginTest {
 		server.dispatchCommand(new Tester(true, 64), "setspawn");
 		server.join(guest);
 		assert guest.getLocation().getY() == 64;
-		Files.writeString(folder.resolve("Addon/config.yml"), "ForceTpToSpawnOnJoin: false\ndefault-message-on-join: true");
+		Files.writeString(folder.resolve("Addon/config.yml"), "ForceTpToSpawnOnJoin: false\ndefault-message-on-join: false");
 		guest = new Tester(false, 70);
 		assert server.join(guest) == null && guest.getLocation().getY() == 70;
 	}

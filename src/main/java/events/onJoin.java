@@ -42,7 +42,7 @@ public class onJoin implements Listener{
 		
 		// Same y 0 check as the spawn command: a zero height means no spawn is stored, so no
 		// teleport happens.
-		if(y!=0) {
+		if(y!=0 && world!=null) {
 			Location SpawnL = new Location(world,x,y,z,yaw,pitch);
 			p.teleport(SpawnL);
 			}
@@ -53,7 +53,7 @@ public class onJoin implements Listener{
 	public void defaultMessageOnJoin(PlayerJoinEvent e) {
 		FileConfiguration config = plugin.getConfig();
 		String isTrue = config.getString("default-message-on-join");
-		if(isTrue.equals("true")) {
+		if(!isTrue.equals("true")) {
 			// A null join message suppresses the broadcast entirely.
 			e.setJoinMessage(null);
 		}

@@ -50,7 +50,7 @@ public class spawn implements CommandExecutor{
 		World world = plugin.getServer().getWorld(spawn1.getString("Spawn.world"));
 		
 		// a y of 0 means no spawn has been set yet
-		if(y==0) {
+		if(y==0 || world==null) {
 			p.sendMessage(plugin.noSpawn);
 			return true;
 		}

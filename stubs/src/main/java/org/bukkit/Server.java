@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
@@ -15,7 +14,7 @@ public class Server {
 	List<Listener> listeners = new ArrayList<>();
 
 	public Server(File folder) throws Exception {
-		Properties yml = new Properties();
+		var yml = new Properties();
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
 		plugin.server = this;
@@ -24,7 +23,7 @@ public class Server {
 	}
 
 	public World getWorld(String name) {
-		return new World(name);
+		return name.equals("world") ? new World(name) : null;
 	}
 
 	public Server getPluginManager() {
@@ -36,22 +35,22 @@ public class Server {
 	}
 
 	public boolean dispatchCommand(CommandSender sender, String name) {
-		Command command = plugin.getCommand(name);
+		var command = plugin.getCommand(name);
 		return command.executor.onCommand(sender, command, name, new String[0]);
 	}
 
 	public String join(Player player) throws Exception {
-		PlayerJoinEvent event = new PlayerJoinEvent(player);
-		for (Listener listener : listeners)
-			for (Method method : listener.getClass().getMethods())
+		var event = new PlayerJoinEvent(player);
+		for (var listener : listeners)
+			for (var method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
 		return event.joinMessage;
 	}
 
 	public static void main(String[] args) throws Exception {
-		Server server = new Server(new File("plugins"));
-		Location place = new Location(new World("world"), 12.5, 70, -3, 90, 0);
-		for (String command : args) server.dispatchCommand(new Player("Op", true, place), command);
+		var server = new Server(new File("plugins"));
+		var place = new Location(new World("world"), 12.5, 70, -3, 90, 0);
+		for (var command : args) server.dispatchCommand(new Player("Op", true, place), command);
 		System.out.println(server.join(new Player("Guest", false, place)));
 	}
 }

@@ -14,14 +14,14 @@ public class FileConfiguration extends Properties {
 	}
 
 	public void save(File file) throws IOException {
-		try (PrintWriter out = new PrintWriter(file)) {
+		try (var out = new PrintWriter(file)) {
 			forEach((path, value) -> out.println(path + ": " + value));
 		}
 	}
 
 	public static YamlConfiguration loadConfiguration(File file) {
-		YamlConfiguration config = new YamlConfiguration();
-		try (FileReader in = new FileReader(file)) {
+		var config = new YamlConfiguration();
+		try (var in = new FileReader(file)) {
 			config.load(in);
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -36,7 +36,7 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveResource(String name, boolean replace) {
-		File file = new File(dataFolder, name);
+		var file = new File(dataFolder, name);
 		dataFolder.mkdirs();
 		if (!file.exists()) try {
 			Files.copy(getClass().getResourceAsStream("/" + name), file.toPath());
