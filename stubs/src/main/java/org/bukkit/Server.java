@@ -49,7 +49,7 @@ public class Server {
 
 	public static void main(String[] args) throws Exception {
 		var server = new Server(new File("plugins"));
-		var place = new Location(new World("world"), 12.5, 70, -3, 90, 0);
+		var place = new Location(server.getWorld("world"), 12.5, 70, -3, 90, 0);
 		for (var command : args) server.dispatchCommand(new Player("Op", true, place), command);
 		System.out.println(server.join(new Player("Guest", false, place)));
 	}
