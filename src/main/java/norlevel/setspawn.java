@@ -22,7 +22,7 @@ public class setspawn implements CommandExecutor{
 	    }
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String labelo, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		// Console senders have no location, so they are refused; returning false also makes the
 		// server show the command's usage text.
