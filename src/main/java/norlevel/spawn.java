@@ -32,7 +32,7 @@ public class spawn implements CommandExecutor{
 		}
 		
 		Player p = (Player) sender;
-		FileConfiguration spawn1 = plugin.getSpawn();
+		FileConfiguration spawn = plugin.getSpawn();
 		
 		if(!p.hasPermission("addon.spawn")) {
 			p.sendMessage(plugin.errorMsg);
@@ -41,13 +41,13 @@ public class spawn implements CommandExecutor{
 		
 		// Parsing throws if a key is missing, so setspawn must have written every key before this
 		// runs.
-		Double x = Double.parseDouble(spawn1.getString("Spawn.x"));
-		Double y = Double.parseDouble(spawn1.getString("Spawn.y"));
-		Double z = Double.parseDouble(spawn1.getString("Spawn.z"));
-		Float yaw = Float.parseFloat(spawn1.getString("Spawn.yaw"));
-		Float pitch = Float.parseFloat(spawn1.getString("Spawn.pitch"));
+		Double x = Double.parseDouble(spawn.getString("Spawn.x"));
+		Double y = Double.parseDouble(spawn.getString("Spawn.y"));
+		Double z = Double.parseDouble(spawn.getString("Spawn.z"));
+		Float yaw = Float.parseFloat(spawn.getString("Spawn.yaw"));
+		Float pitch = Float.parseFloat(spawn.getString("Spawn.pitch"));
 		// Yields null if the stored world is not loaded.
-		World world = plugin.getServer().getWorld(spawn1.getString("Spawn.world"));
+		World world = plugin.getServer().getWorld(spawn.getString("Spawn.world"));
 		
 		// a y of 0 means no spawn has been set yet
 		if(y==0 || world==null) {
